@@ -1,0 +1,8 @@
+// Stand-in for GeckoLib's AnimationBuilder.
+package software.bernie.geckolib3.core.builder;
+
+public class AnimationBuilder {
+	public AnimationBuilder loop(String animationName) {
+		return this;
+	}
+}
