@@ -57,9 +57,11 @@ class SequenceTest {
 			assertFalse(trader.m_213877_());
 			host.tick(1);
 			assertTrue(trader.m_213877_());
+			// Every branch but the dogman's kills the trader and leaves the block where it stood.
+			boolean dies = anger == 1 || first;
+			assertEquals(dies, trader.m_21224_());
+			assertEquals(dies, killedTraderAt(host, TRADER));
 			if (anger == 1) {
-				assertTrue(trader.m_21224_());
-				assertTrue(killedTraderAt(host, TRADER));
 				host.tick(99);
 				assertEquals(1, host.vars().AngerLevel);
 				host.tick(1);
@@ -67,13 +69,9 @@ class SequenceTest {
 				assertLastSound(host, "curse_level_2");
 				assertEquals("A foul creature detected your presence...", host.server.m_6846_().chat.get(0));
 			} else if (first) {
-				assertTrue(trader.m_21224_());
-				assertTrue(killedTraderAt(host, TRADER));
 				host.tick(1000);
 				assertEquals(2, host.vars().AngerLevel);
 			} else {
-				assertFalse(trader.m_21224_());
-				assertFalse(killedTraderAt(host, TRADER));
 				assertEquals(TRADER, host.all(DogmanAggresiveEntity.class).get(0).m_20183_());
 				assertLastSound(host, "dogman.living");
 				host.tick(699);
