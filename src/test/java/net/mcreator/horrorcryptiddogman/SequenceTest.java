@@ -29,6 +29,15 @@ class SequenceTest {
 		assertEquals(TRADER, host.level.sounds.get(host.level.sounds.size() - 1).pos());
 	}
 
+	private static void assertAngerRises(Host host, int ticks, int anger, String sound, String chat) {
+		host.tick(ticks - 1);
+		assertEquals(anger - 1, host.vars().AngerLevel);
+		host.tick(1);
+		assertEquals(anger, host.vars().AngerLevel);
+		assertLastSound(host, sound);
+		assertEquals(chat, host.server.m_6846_().chat.get(0));
+	}
+
 	private static boolean killedTraderAt(Host host, BlockPos pos) {
 		return host.level.m_8055_(pos) != null && host.level.m_8055_(pos).m_60713_(HorrorCryptidDogmanModBlocks.KILLED_WANDERING_TRADER.get());
 	}
@@ -62,24 +71,14 @@ class SequenceTest {
 			assertEquals(dies, trader.m_21224_());
 			assertEquals(dies, killedTraderAt(host, TRADER));
 			if (anger == 1) {
-				host.tick(99);
-				assertEquals(1, host.vars().AngerLevel);
-				host.tick(1);
-				assertEquals(2, host.vars().AngerLevel);
-				assertLastSound(host, "curse_level_2");
-				assertEquals("A foul creature detected your presence...", host.server.m_6846_().chat.get(0));
+				assertAngerRises(host, 100, 2, "curse_level_2", "A foul creature detected your presence...");
 			} else if (first) {
 				host.tick(1000);
 				assertEquals(2, host.vars().AngerLevel);
 			} else {
 				assertEquals(TRADER, host.all(DogmanAggresiveEntity.class).get(0).m_20183_());
 				assertLastSound(host, "dogman.living");
-				host.tick(699);
-				assertEquals(2, host.vars().AngerLevel);
-				host.tick(1);
-				assertEquals(3, host.vars().AngerLevel);
-				assertLastSound(host, "curse_level_3");
-				assertEquals("A foul creature is planning your demise...", host.server.m_6846_().chat.get(0));
+				assertAngerRises(host, 700, 3, "curse_level_3", "A foul creature is planning your demise...");
 			}
 		}
 		assertEquals(4, seen.size(), seen.toString());
