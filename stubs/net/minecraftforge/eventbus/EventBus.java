@@ -1,5 +1,4 @@
-// Stand-in for Forge's event bus: calls each @SubscribeEvent method whose event type fits, static ones for a
-// registered class and instance ones for a registered object.
+// Stand-in for Forge's event bus: calls the fitting @SubscribeEvent methods, static ones of a registered class, instance ones of a registered object.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's mod loader: finds the mod named in META-INF/mods.toml and its subscribers in the same
-// class-path entry, constructs it and fires registration, attribute creation, common setup and (client) renderers.
+// Stand-in for Forge's mod loader: finds the mods.toml mod and its subscribers, constructs it and fires registration, attributes, setup and (client) renderers.
 package net.minecraftforge.fml;
 
 import java.nio.file.Files;
