@@ -1,9 +1,6 @@
 package net.mcreator.horrorcryptiddogman.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.horrorcryptiddogman.procedures.SpawnGhostStalkerProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -21,7 +18,7 @@ public class GhostStalkCommandCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
 				.register(
-						(LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("ghost_behind")
+						Commands.m_82127_("ghost_behind")
 								.requires(s -> {
 									// Only sources with permission level 4 can see or run
 									// /ghost_behind.
@@ -30,15 +27,11 @@ public class GhostStalkCommandCommand {
 
 								.executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									int x = (int) arguments.getSource().m_81371_().m_7096_();
-									int y = (int) arguments.getSource().m_81371_().m_7098_();
-									int z = (int) arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									// Console and command-block sources carry no entity, so a fake
 									// player stands in. The procedure never receives null.
-									if ((entity) == null)
+									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 
 									SpawnGhostStalkerProcedure.execute(world, entity);
 									// The result is 0 whatever the procedure did.

@@ -1,9 +1,6 @@
 package net.mcreator.horrorcryptiddogman.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.horrorcryptiddogman.procedures.TraderSequenceAngerLevel1Procedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -18,20 +15,16 @@ public class TraderSequence1Command {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Registers /trader1, which runs the first anger stage of the trader sequence.
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("trader1")
+				.register(Commands.m_82127_("trader1")
 						.requires(s -> s.m_6761_(4))
 
 						.executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							int x = (int) arguments.getSource().m_81371_().m_7096_();
-							int y = (int) arguments.getSource().m_81371_().m_7098_();
-							int z = (int) arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// A fake player is used when the source has no entity, so the
 							// procedure always gets a non-null entity.
-							if ((entity) == null)
+							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 
 							TraderSequenceAngerLevel1Procedure.execute(world, entity);
 							// The result is always 0.
