@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -68,9 +67,9 @@ public class RandomTrader1SequenceProcedure {
 							// The sound plays at the x, y, z passed in, not at the trader.
 							if (!world.m_5776_() && world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horror_cryptid_dogman:curse_level_2")), SoundSource.NEUTRAL, 1, 1);
+									_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horror_cryptid_dogman:curse_level_2")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horror_cryptid_dogman:curse_level_2")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horror_cryptid_dogman:curse_level_2")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							// The message is sent only when m_7654_ returns a server.
@@ -107,9 +106,9 @@ public class RandomTrader1SequenceProcedure {
 						if (!world.m_5776_()) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horror_cryptid_dogman:dogman.living")), SoundSource.NEUTRAL, 0.5f, 1);
+									_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horror_cryptid_dogman:dogman.living")), SoundSource.NEUTRAL, 0.5f, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horror_cryptid_dogman:dogman.living")), SoundSource.NEUTRAL, 0.5f, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horror_cryptid_dogman:dogman.living")), SoundSource.NEUTRAL, 0.5f, 1, false);
 								}
 							}
 							// The trader is removed first, and its coordinates are still read
@@ -133,9 +132,9 @@ public class RandomTrader1SequenceProcedure {
 								}
 								if (!world.m_5776_() && world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horror_cryptid_dogman:curse_level_3")), SoundSource.NEUTRAL, 1, 1);
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horror_cryptid_dogman:curse_level_3")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horror_cryptid_dogman:curse_level_3")), SoundSource.NEUTRAL, 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horror_cryptid_dogman:curse_level_3")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 								if (!world.m_5776_() && world.m_7654_() != null)

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -36,9 +35,9 @@ public class SpawnGhostStalkerProcedure {
 		if (entity.m_6350_() == Direction.NORTH) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 8), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 8), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 8, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 8, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// Only a ServerLevel gets the ghost. Any other accessor only plays the sound.
@@ -54,9 +53,9 @@ public class SpawnGhostStalkerProcedure {
 		} else if (entity.m_6350_() == Direction.SOUTH) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 8), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 8), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 8, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 8, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			if (world instanceof ServerLevel _level) {
@@ -69,9 +68,9 @@ public class SpawnGhostStalkerProcedure {
 		} else if (entity.m_6350_() == Direction.WEST) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(entity.m_20185_() + 8, entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, new BlockPos(entity.m_20185_() + 8, entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(entity.m_20185_() + 8, entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(entity.m_20185_() + 8, entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			if (world instanceof ServerLevel _level) {
@@ -84,9 +83,9 @@ public class SpawnGhostStalkerProcedure {
 		} else if (entity.m_6350_() == Direction.EAST) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(entity.m_20185_() - 8, entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, new BlockPos(entity.m_20185_() - 8, entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(entity.m_20185_() - 8, entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(entity.m_20185_() - 8, entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			if (world instanceof ServerLevel _level) {

@@ -37,13 +37,13 @@ public class TraderSequenceAngerLevel1Procedure {
         // Spawn a Random Trader 8 blocks behind the entity's facing direction
         if (entity.m_6350_() == Direction.NORTH) {
             // Play sound
-            if (world instanceof Level _origLevel4) {
-                if (!_origLevel4.m_5776_()) {
+            if (world instanceof Level _level) {
+                if (!_level.m_5776_()) {
                     // The BlockPos form snaps to the block grid, e.g. z 10.7 + 8 = 18.7 lands in
                     // block 18. The other branch keeps the exact coordinates.
-                    _origLevel4.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 8), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
+                    _level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 8), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
                 } else {
-                    _origLevel4.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 8, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
+                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 8, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
                 }
             }
             // Spawn Mob
@@ -60,12 +60,12 @@ public class TraderSequenceAngerLevel1Procedure {
             }
         } else if (entity.m_6350_() == Direction.SOUTH) {
             // Play sound
-            if (world instanceof Level _origLevel4) {
-                if (!_origLevel4.m_5776_()) {
+            if (world instanceof Level _level) {
+                if (!_level.m_5776_()) {
                     // South is positive z, so behind means z - 8.
-                    _origLevel4.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 8), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
+                    _level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 8), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
                 } else {
-                    _origLevel4.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 8, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
+                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 8, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
                 }
             }
             // Spawn Mob
@@ -78,12 +78,12 @@ public class TraderSequenceAngerLevel1Procedure {
             }
         } else if (entity.m_6350_() == Direction.WEST) {
             // Play sound
-            if (world instanceof Level _origLevel4) {
-                if (!_origLevel4.m_5776_()) {
+            if (world instanceof Level _level) {
+                if (!_level.m_5776_()) {
                     // West is negative x, so behind means x + 8.
-                    _origLevel4.m_5594_(null, new BlockPos(entity.m_20185_() + 8, entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
+                    _level.m_5594_(null, new BlockPos(entity.m_20185_() + 8, entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
                 } else {
-                    _origLevel4.m_7785_(entity.m_20185_() + 8, entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
+                    _level.m_7785_(entity.m_20185_() + 8, entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
                 }
             }
             // Spawn Mob
@@ -96,12 +96,12 @@ public class TraderSequenceAngerLevel1Procedure {
             }
         } else if (entity.m_6350_() == Direction.EAST) {
             // Play sound
-            if (world instanceof Level _origLevel4) {
-                if (!_origLevel4.m_5776_()) {
+            if (world instanceof Level _level) {
+                if (!_level.m_5776_()) {
                     // East is positive x, so behind means x - 8.
-                    _origLevel4.m_5594_(null, new BlockPos(entity.m_20185_() - 8, entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
+                    _level.m_5594_(null, new BlockPos(entity.m_20185_() - 8, entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1);
                 } else {
-                    _origLevel4.m_7785_(entity.m_20185_() - 8, entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
+                    _level.m_7785_(entity.m_20185_() - 8, entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), SoundSource.NEUTRAL, 1, 1, false);
                 }
             }
             // Spawn Mob
