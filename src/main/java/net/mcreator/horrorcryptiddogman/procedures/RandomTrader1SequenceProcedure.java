@@ -32,25 +32,19 @@ public class RandomTrader1SequenceProcedure {
 		// the branch.
 		HorrorCryptidDogmanMod.queueServerWork(150, () -> {
 			if (HorrorCryptidDogmanModVariables.MapVariables.get(world).AngerLevel == 1d) {
-				{
-					// The roll is stored and synced in MapVariables before it is tested. Only 1 is
-					// checked, so every other roll takes the else branch.
-					double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
-					HorrorCryptidDogmanModVariables.MapVariables.get(world).traderSequenceOutcome = _setval;
-					HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
-				}
+				// The roll is stored and synced in MapVariables before it is tested. Only 1 is
+				// checked, so every other roll takes the else branch.
+				HorrorCryptidDogmanModVariables.MapVariables.get(world).traderSequenceOutcome = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+				HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
 				// At level 1, outcome 1 just removes the trader. Any other outcome kills it and
 				// later raises anger to 2.
 				if (HorrorCryptidDogmanModVariables.MapVariables.get(world).traderSequenceOutcome == 1d) {
 					if (!entity.f_19853_.m_5776_())
 						entity.m_146870_();
 				} else {
-					{
-						// blindPlayer is set at once, 20 before the trader dies.
-						boolean _setval = true;
-						HorrorCryptidDogmanModVariables.MapVariables.get(world).blindPlayer = _setval;
-						HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
-					}
+					// blindPlayer is set at once, 20 before the trader dies.
+					HorrorCryptidDogmanModVariables.MapVariables.get(world).blindPlayer = true;
+					HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
 					HorrorCryptidDogmanMod.queueServerWork(20, () -> {
 						// 999 damage is far above a trader's health. The block is then placed at
 						// the body's position, read after the hit.
@@ -59,11 +53,8 @@ public class RandomTrader1SequenceProcedure {
 						// AngerLevel becomes 2 only 100 after the kill. A sequence started in that
 						// window still sees level 1.
 						HorrorCryptidDogmanMod.queueServerWork(100, () -> {
-							{
-								double _setval = 2;
-								HorrorCryptidDogmanModVariables.MapVariables.get(world).AngerLevel = _setval;
-								HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
-							}
+							HorrorCryptidDogmanModVariables.MapVariables.get(world).AngerLevel = 2;
+							HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
 							// The sound plays at the x, y, z passed in, not at the trader.
 							if (!world.m_5776_() && world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -79,29 +70,20 @@ public class RandomTrader1SequenceProcedure {
 					});
 				}
 			} else if (HorrorCryptidDogmanModVariables.MapVariables.get(world).AngerLevel == 2d) {
-				{
-					double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
-					HorrorCryptidDogmanModVariables.MapVariables.get(world).traderSequenceOutcome = _setval;
-					HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
-				}
+				HorrorCryptidDogmanModVariables.MapVariables.get(world).traderSequenceOutcome = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+				HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
 				// At level 2, outcome 1 kills the trader and leaves anger unchanged. Other
 				// outcomes summon an aggressive dogman and later move to level 3.
 				if (HorrorCryptidDogmanModVariables.MapVariables.get(world).traderSequenceOutcome == 1d) {
-					{
-						boolean _setval = true;
-						HorrorCryptidDogmanModVariables.MapVariables.get(world).blindPlayer = _setval;
-						HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
-					}
+					HorrorCryptidDogmanModVariables.MapVariables.get(world).blindPlayer = true;
+					HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
 					HorrorCryptidDogmanMod.queueServerWork(20, () -> {
 						entity.m_6469_(DamageSource.f_19318_, 999);
 						world.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), HorrorCryptidDogmanModBlocks.KILLED_WANDERING_TRADER.get().m_49966_(), 3);
 					});
 				} else {
-					{
-						boolean _setval = true;
-						HorrorCryptidDogmanModVariables.MapVariables.get(world).blindPlayer = _setval;
-						HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
-					}
+					HorrorCryptidDogmanModVariables.MapVariables.get(world).blindPlayer = true;
+					HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
 					HorrorCryptidDogmanMod.queueServerWork(20, () -> {
 						if (!world.m_5776_()) {
 							if (world instanceof Level _level) {
@@ -125,11 +107,8 @@ public class RandomTrader1SequenceProcedure {
 							// Level 3 comes 700 after the summon. That is 100 after the dogman's
 							// own 600 removal, so the level rises once it has gone.
 							HorrorCryptidDogmanMod.queueServerWork(700, () -> {
-								{
-									double _setval = 3;
-									HorrorCryptidDogmanModVariables.MapVariables.get(world).AngerLevel = _setval;
-									HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
-								}
+								HorrorCryptidDogmanModVariables.MapVariables.get(world).AngerLevel = 3;
+								HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
 								if (!world.m_5776_() && world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horror_cryptid_dogman:curse_level_3")), SoundSource.NEUTRAL, 1, 1);

@@ -23,13 +23,10 @@ public class SpawnGhostStalkerProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			// AngerLevel is forced to 1 even if it was higher. This happens before the direction
-			// checks, so it applies even when no branch matches.
-			double _setval = 1;
-			HorrorCryptidDogmanModVariables.MapVariables.get(world).AngerLevel = _setval;
-			HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
-		}
+		// AngerLevel is forced to 1 even if it was higher. This happens before the direction
+		// checks, so it applies even when no branch matches.
+		HorrorCryptidDogmanModVariables.MapVariables.get(world).AngerLevel = 1;
+		HorrorCryptidDogmanModVariables.MapVariables.get(world).syncData(world);
 		// North is -z, so +z is behind. For an entity at z=100 facing north, the sound is at z=108
 		// and the ghost at z=102.
 		if (entity.m_6350_() == Direction.NORTH) {
